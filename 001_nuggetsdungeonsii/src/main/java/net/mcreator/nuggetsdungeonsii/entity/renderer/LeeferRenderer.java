@@ -1,0 +1,34 @@
+package net.mcreator.nuggetsdungeonsii.entity.renderer;
+
+import net.mcreator.nuggetsdungeonsii.entity.LeeferEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.CreeperModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client only; a dedicated server strips this class, so server code must never reference it.
+ */
+@OnlyIn(Dist.CLIENT)
+public class LeeferRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            // Registers a rendering handler with a custom render class
+            RenderingRegistry.registerEntityRenderingHandler(LeeferEntity.entity,
+                    renderManager -> new MobRenderer(renderManager, new CreeperModel(), 0.5f) {
+                        // Every entity gets the same texture, and the creeper model without layers
+                        // draws only the body.
+                        public ResourceLocation func_110775_a(Entity entity) {
+                            return new ResourceLocation("nuggets_dungeons_ii:textures/leefer.png"); // The image texture used by the entity model
+                        }
+                    });
+        }
+    }
+}

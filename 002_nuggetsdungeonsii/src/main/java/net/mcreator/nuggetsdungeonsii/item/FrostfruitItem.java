@@ -1,0 +1,42 @@
+package net.mcreator.nuggetsdungeonsii.item;
+
+import net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A plain food item with no effects.
+ */
+@NuggetsDungeonsIiModElements.ModElement.Tag
+public class FrostfruitItem extends NuggetsDungeonsIiModElements.ModElement {
+	@ObjectHolder("nuggets_dungeons_ii:frostfruit")
+	public static final Item block = null;
+	public FrostfruitItem(NuggetsDungeonsIiModElements instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Restores 4 food with a 0.3 saturation modifier and stacks to 64. The eating time is
+			// the Item default, since it is not overridden.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("frostfruit");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+
+}
