@@ -55,7 +55,7 @@ public class CopperoidEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// Here CustomEntity::new resolves to the (EntityType, World) constructor. In
 		// setCustomClientFactory below it resolves to the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)

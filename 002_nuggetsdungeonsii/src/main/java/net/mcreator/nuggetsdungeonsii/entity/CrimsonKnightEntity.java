@@ -59,7 +59,7 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() {
 		// CustomEntity::new picks the (EntityType, World) constructor for the builder and the
 		// packet constructor for setCustomClientFactory.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)

@@ -54,7 +54,7 @@ public class CruncherEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// Same builder chain as the biped entities in this package, but with a 0.9 by 0.9 size
 		// instead of 0.6 by 1.8.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 0.9f)

@@ -60,7 +60,7 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
     public void initElements() {
         // The client factory pairs with the spawn packet from func_213297_N, so clients build the
         // entity through the packet constructor.
-        entity = (EntityType) EntityType.Builder.func_220322_a(FleshrachnidEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FleshrachnidEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
+        entity = (EntityType) EntityType.Builder.<FleshrachnidEntity.CustomEntity>func_220322_a(FleshrachnidEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FleshrachnidEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
         // The supplier reads the static field only when the list is consumed, after the assignment
         // above.
         this.elements.entities.add(() -> {

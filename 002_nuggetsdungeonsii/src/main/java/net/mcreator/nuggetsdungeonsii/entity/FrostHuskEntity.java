@@ -60,7 +60,7 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
     public void initElements() {
         // setCustomClientFactory matters because func_213297_N sends a Forge spawn packet, and the
         // client then builds the entity through the packet constructor.
-        entity = (EntityType) EntityType.Builder.func_220322_a(FrostHuskEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostHuskEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
+        entity = (EntityType) EntityType.Builder.<FrostHuskEntity.CustomEntity>func_220322_a(FrostHuskEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostHuskEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
         this.elements.entities.add(() -> {
             return this.entity;
         });

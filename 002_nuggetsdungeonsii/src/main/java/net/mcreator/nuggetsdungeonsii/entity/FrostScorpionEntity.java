@@ -59,7 +59,7 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
     @Override
     public void initElements() {
         // The custom client factory is used with the Forge spawn packet returned by func_213297_N.
-        entity = (EntityType) EntityType.Builder.func_220322_a(FrostScorpionEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostScorpionEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
+        entity = (EntityType) EntityType.Builder.<FrostScorpionEntity.CustomEntity>func_220322_a(FrostScorpionEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostScorpionEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
         // The supplier defers reading the field until the list is consumed, after the assignment
         // above.
         this.elements.entities.add(() -> {

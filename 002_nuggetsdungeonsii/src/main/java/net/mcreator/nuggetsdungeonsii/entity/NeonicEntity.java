@@ -58,7 +58,7 @@ public class NeonicEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// The id given to the builder and the registry name are the same string; change both
 		// together.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("neonic").setRegistryName("neonic"));
 		// The supplier reads the static field when it is called, not when it is added, so it sees

@@ -60,7 +60,7 @@ public class NetherBeastEntity extends NuggetsDungeonsIiModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Same string for the builder id and the registry name; keep them equal when renaming.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.9f, 1.4f).func_206830_a("nether_beast").setRegistryName("nether_beast"));
 		elements.entities.add(() -> entity);

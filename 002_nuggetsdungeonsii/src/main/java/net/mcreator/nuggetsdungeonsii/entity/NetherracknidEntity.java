@@ -55,7 +55,7 @@ public class NetherracknidEntity extends NuggetsDungeonsIiModElements.ModElement
 	@Override
 	public void initElements() {
 		// The builder id and the registry name must stay the same string.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f)
 				.func_206830_a("netherracknid").setRegistryName("netherracknid"));
 		elements.entities.add(() -> entity);

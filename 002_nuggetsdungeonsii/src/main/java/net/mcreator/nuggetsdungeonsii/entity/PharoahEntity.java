@@ -55,7 +55,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// "pharoah" is both the func_206830_a argument and the registry name, and matches the
 		// texture and spawn egg names; renaming it changes the saved id.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("pharoah")
 				.setRegistryName("pharoah");

@@ -50,7 +50,7 @@ public class PiglienEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// Registry name, func_206830_a argument, texture and egg name all share "piglien"; keep
 		// them in step.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("piglien")
 				.setRegistryName("piglien");

@@ -57,7 +57,7 @@ public class ScorpionEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// The custom client factory must stay paired with the packet constructor below, because
 		// the client builds the entity from the spawning packet through that factory.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f).func_206830_a("scorpion")
 				.setRegistryName("scorpion");

@@ -61,7 +61,7 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// The client factory must match the packet constructor, because the client builds the
 		// knight from the spawning packet through it.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("sky_knight")
 				.setRegistryName("sky_knight");

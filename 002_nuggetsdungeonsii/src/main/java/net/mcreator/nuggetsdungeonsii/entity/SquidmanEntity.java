@@ -59,7 +59,7 @@ public class SquidmanEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// tracked within 64 and updated every 3 ticks; the custom client factory pairs with the
 		// spawning packet below
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("squidman").setRegistryName("squidman");

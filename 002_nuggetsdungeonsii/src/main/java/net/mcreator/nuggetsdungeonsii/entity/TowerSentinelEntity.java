@@ -62,7 +62,7 @@ public class TowerSentinelEntity extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() {
 		// The custom client factory pairs with the Forge spawn packet from func_213297_N, which
 		// builds the client copy through the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("tower_sentinel").setRegistryName("tower_sentinel");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,28 @@
+package net.mcreator.nuggetsdungeonsii.item;
+
+import net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NuggetsDungeonsIiModElements.ModElement.Tag
+public class AirEssenceItem extends NuggetsDungeonsIiModElements.ModElement {
+	@ObjectHolder("nuggets_dungeons_ii:air_essence")
+	public static final Item block = null;
+	public AirEssenceItem(NuggetsDungeonsIiModElements instance) {
+		super(instance, 400);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("air_essence");
+		}
+	}
+
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge, not the real thing.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ForgeRegistries {
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
+	public static final ForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+}
