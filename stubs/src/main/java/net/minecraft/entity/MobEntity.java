@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -15,6 +16,7 @@ public abstract class MobEntity extends LivingEntity {
 	private boolean persistenceRequired;
 	private boolean noAI;
 	private LivingEntity attackTarget;
+	private final PathNavigator navigator = new PathNavigator();
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -61,6 +63,10 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_70624_b(LivingEntity target) {
 		attackTarget = target;
+	}
+
+	public PathNavigator func_70661_as() {
+		return navigator;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -20,4 +20,10 @@ public class RangedAttackGoal extends Goal {
 		LivingEntity target = entityHost.func_70638_az();
 		return target != null && target.func_70089_S();
 	}
+
+	/** Goes on while it could start, or while the host still has a path to walk. */
+	@Override
+	public boolean func_75253_b() {
+		return func_75250_a() || !entityHost.func_70661_as().func_75500_f();
+	}
 }
