@@ -76,10 +76,6 @@ public abstract class Entity {
 		return type.func_220345_k() * 0.85F;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

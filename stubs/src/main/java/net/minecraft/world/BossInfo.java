@@ -4,9 +4,6 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final ITextComponent name;
-	private final Color color;
-	private final Overlay overlay;
 	protected float field_186750_b = 1.0F;
 
 	public enum Color {
@@ -18,17 +15,6 @@ public abstract class BossInfo {
 	}
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
-	}
-
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
-	public Color func_186736_g() {
-		return color;
 	}
 
 	public float func_186738_f() {

@@ -17,10 +17,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		this.type = type;
 	}
 
-	public Class<V> getRegistrySuperType() {
-		return type;
-	}
-
 	public void register(V value) {
 		ResourceLocation name = value.getRegistryName();
 		if (name == null)

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	public static final EntityType<ItemEntity> TYPE = new EntityType<>(null, net.minecraft.entity.EntityClassification.MISC, false, 0.25F, 0.25F, "item", null);
+	public static final EntityType<ItemEntity> TYPE = new EntityType<>(null, 0.25F, "item");
 	private final ItemStack stack;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
