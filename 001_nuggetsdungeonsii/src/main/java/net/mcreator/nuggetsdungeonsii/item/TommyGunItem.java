@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -86,9 +85,6 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				{
 					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MusketBallItem.block, (int) (1)).func_77973_b());
 					if (stack == ItemStack.field_190927_a) {
@@ -108,19 +104,9 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						} else {
-							if (new ItemStack(MusketBallItem.block, (int) (1)).func_77984_f()) {
-								if (stack.func_96631_a(1, field_77697_d, entity)) {
-									stack.func_190918_g(1);
-									stack.func_196085_b(0);
-									if (stack.func_190926_b()) {
-										entity.field_71071_by.func_184437_d(stack);
-									}
-								}
-							} else {
-								stack.func_190918_g(1);
-								if (stack.func_190926_b()) {
-									entity.field_71071_by.func_184437_d(stack);
-								}
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}
@@ -172,15 +158,8 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
-			{
-				if (this.field_70254_i) {
-					this.func_70106_y();
-				}
+			if (this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	}
@@ -197,25 +176,6 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
 				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
-		return entityarrow;
-	}
-
-	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 2F, 12.0F);
-		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b(3.5);
-		entityarrow.func_70240_a(1);
-		entityarrow.func_70243_d(true);
-		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
 		return entityarrow;
 	}
 
