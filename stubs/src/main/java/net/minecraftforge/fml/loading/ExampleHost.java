@@ -59,6 +59,7 @@ import sun.misc.Unsafe;
  */
 public class ExampleHost {
 	private static ExampleHost loaded;
+	private static Unsafe unsafe;
 	public final String modId;
 	public final Object mod;
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers;
@@ -125,9 +126,11 @@ public class ExampleHost {
 	}
 
 	private static void setStaticFinal(Field f, Object value) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		if (unsafe == null) {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			unsafe = (Unsafe) theUnsafe.get(null);
+		}
 		unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value);
 	}
 
