@@ -23,13 +23,16 @@ import net.mcreator.nuggetsdungeonsii.world.structure.IllusionerTowerStructure;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
@@ -136,6 +139,33 @@ class StructuresTest {
 			RecordingWorld nether = world(DimensionType.field_223228_b_, Blocks.field_196658_i, origin);
 			assertFalse(feature.func_222734_a(nether, new ChunkGenerator<>(), scripted(passing), pos), name);
 			assertEquals(List.of(), nether.placed, name);
+		}
+	}
+
+	@Test
+	void theLastDrawOfEachChoiceGivesTheLastRotation() {
+		BlockPos pos = new BlockPos(16, 0, -32);
+		// x and z draws 15, so the origin is 39, 63, -9
+		BlockPos origin = new BlockPos(39, 63, -9);
+		for (Map.Entry<Class<?>, ConfiguredFeature<?, ?>> e : features("minecraft:plains").entrySet()) {
+			String name = e.getKey().getSimpleName();
+			RecordingWorld world = world(DimensionType.field_223227_a_, Blocks.field_196658_i, origin);
+			// the roll passes, then every draw gives its highest answer
+			Random highest = new Random() {
+				boolean rolled;
+
+				@Override
+				public int nextInt(int bound) {
+					int answer = rolled ? bound - 1 : 0;
+					rolled = true;
+					return answer;
+				}
+			};
+			assertTrue(e.getValue().func_222734_a(world, new ChunkGenerator<>(), highest, pos), name);
+			RecordingWorld expected = world(DimensionType.field_223227_a_, Blocks.field_196658_i, origin);
+			expected.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("nuggets_dungeons_ii", TEMPLATES.get(e.getKey())))
+					.func_186260_a(expected, origin, new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.LEFT_RIGHT));
+			assertEquals(expected.placed, world.placed, name);
 		}
 	}
 }

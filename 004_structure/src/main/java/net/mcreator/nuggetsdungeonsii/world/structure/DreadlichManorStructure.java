@@ -79,7 +79,7 @@ public class DreadlichManorStructure extends NuggetsDungeonsIiModElements.ModEle
 						surfaceCriteria = true;
 					if (surfaceCriteria) {
 						PlacementSettings placementsettings = new PlacementSettings()
-								.func_186220_a(Rotation.values()[(int) rand.nextInt(Rotation.values().length - 1)])
+								.func_186220_a(Rotation.values()[(int) rand.nextInt(Rotation.values().length)])
 								.func_189950_a(rand).func_186214_a(Mirror.values()[(int) (rand.nextInt(2))])
 								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false);
 						Template template = ((ServerWorld) ((ServerWorld) world.func_201672_e())).func_217485_w().func_186340_h()
