@@ -63,9 +63,12 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mobs of part 002 and the bull, created from their types in a server world as the game does. */
+/**
+ * The mobs whose elements register their own models, created from their types in a server world as the game does. The
+ * mobs drawn by a class in entity.renderer are checked in RenderingTest.
+ */
 class MobsTest {
-	private static final Path ENTITIES = Path.of("..", "002_nuggetsdungeonsii", "src", "main", "java", "net", "mcreator", "nuggetsdungeonsii", "entity");
+	private static final Path ENTITIES = Path.of("src", "main", "java", "net", "mcreator", "nuggetsdungeonsii", "entity");
 	/** The mobs whose code neither asks for persistence nor overrides the despawn answer. */
 	private static final Set<String> DESPAWNING = Set.of("Blighted", "Bull", "Buried", "NetherBeast", "Wight");
 	private static final Set<String> SPIDER_STEPS = Set.of("BlackWidowSpider", "BluebackSpider", "CaveScorpion", "Fleshrachnid", "FrostScorpion",
@@ -78,13 +81,13 @@ class MobsTest {
 		ExampleHost.load();
 		mobs = new TreeMap<>();
 		try (Stream<Path> files = Files.list(ENTITIES)) {
-			for (Path file : (Iterable<Path>) files::iterator) {
-				String element = file.getFileName().toString().replace(".java", "");
-				EntityType<?> type = (EntityType<?>) Class.forName("net.mcreator.nuggetsdungeonsii.entity." + element).getField("entity").get(null);
-				mobs.put(element.replaceFirst("Entity$", ""), type);
+			for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+				Class<?> element = Class.forName("net.mcreator.nuggetsdungeonsii.entity." + file.getFileName().toString().replace(".java", ""));
+				if (Arrays.stream(element.getDeclaredMethods()).anyMatch(method -> method.getName().equals("registerModels")))
+					mobs.put(element.getSimpleName().replaceFirst("Entity$", ""), (EntityType<?>) element.getField("entity").get(null));
 			}
 		}
-		assertEquals(63, mobs.size(), "62 entity files of part 002 plus the bull");
+		assertEquals(63, mobs.size());
 	}
 
 	private static World world() {
