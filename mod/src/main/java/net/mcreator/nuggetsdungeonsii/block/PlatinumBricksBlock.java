@@ -54,7 +54,7 @@ public class PlatinumBricksBlock extends NuggetsDungeonsIiModElements.ModElement
 			// give back one copy of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

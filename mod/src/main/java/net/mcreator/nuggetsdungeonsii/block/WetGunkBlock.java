@@ -54,7 +54,7 @@ public class WetGunkBlock extends NuggetsDungeonsIiModElements.ModElement {
 			// swapped for one wet gunk block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

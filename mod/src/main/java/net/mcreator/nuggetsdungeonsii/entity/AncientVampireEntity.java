@@ -127,17 +127,17 @@ public class AncientVampireEntity extends NuggetsDungeonsIiModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of exactly one item is added after the base drops, whatever the
 			// looting level or damage source.
-			this.func_199701_a_(new ItemStack(Blocks.field_150475_bE, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150475_bE, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -118,24 +118,24 @@ public class AquarachnidEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one extra stack is added after the base drops on every death, unaffected by
 			// looting.
-			this.func_199701_a_(new ItemStack(Items.field_196128_bn, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196128_bn, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Each call looks the sound up by name in the Forge registry; nothing is cached
 			// between calls.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override

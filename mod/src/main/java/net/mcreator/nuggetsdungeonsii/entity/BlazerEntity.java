@@ -103,8 +103,8 @@ public class BlazerEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// Runs in every constructor call, including client copies made by the factory. Each
 			// hand gets its own ItemStack, so the two stacks never share state.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151072_bj, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151072_bj, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151072_bj, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151072_bj, 1));
 		}
 
 		@Override
@@ -147,17 +147,17 @@ public class BlazerEntity extends NuggetsDungeonsIiModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// With no namespace these ids fall under minecraft. Each call does a fresh registry
 			// lookup.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class BluecoatEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// Runs in every constructor path, including the client copy, so each instance starts
 			// holding one MusketItem.block. That item must exist before any instance is created.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MusketItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MusketItem.block, 1));
 		}
 
 		@Override
@@ -130,17 +130,17 @@ public class BluecoatEntity extends NuggetsDungeonsIiModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// The parent drops are kept, plus one MusketBallItem.block.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MusketBallItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MusketBallItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -95,7 +95,7 @@ public class CharredEntity extends NuggetsDungeonsIiModElements.ModElement {
 			// The sword is equipped in the constructor, which both constructors reach. So
 			// CharredSwordItem.block must be registered before any instance is created on either
 			// side.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CharredSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CharredSwordItem.block, 1));
 		}
 
 		@Override
@@ -131,19 +131,19 @@ public class CharredEntity extends NuggetsDungeonsIiModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt sound comes from drowned, while ambient and death use zombie ids. The names
 			// are not checked until lookup.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override

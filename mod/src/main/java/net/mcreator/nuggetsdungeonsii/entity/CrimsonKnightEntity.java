@@ -59,7 +59,7 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() {
 		// CustomEntity::new picks the (EntityType, World) constructor for the builder and the
 		// packet constructor for setCustomClientFactory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)
@@ -98,8 +98,8 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 			func_110163_bv();
 			// Every instance gets one CrimsonItem.block stack in each hand. This holds on the
 			// client too, since the packet constructor also runs this constructor.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrimsonItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrimsonItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrimsonItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrimsonItem.block, 1));
 		}
 
 		@Override
@@ -135,17 +135,17 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one extra CrimsonItem.block stack after whatever the superclass drops. Neither
 			// looting nor recentlyHitIn changes the count.
-			this.func_199701_a_(new ItemStack(CrimsonItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CrimsonItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -93,7 +93,7 @@ public class DesertKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			func_110163_bv();
 			// The sword is equipped on every construction, so DesertSwordItem.block must exist
 			// before the first knight is created.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DesertSwordItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DesertSwordItem.block, 1));
 		}
 
 		@Override
@@ -108,9 +108,9 @@ public class DesertKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			// selector a lower number takes precedence, so a visible player outranks whoever last
 			// hit the knight.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, (boolean) true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 1.0));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -132,22 +132,22 @@ public class DesertKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack is dropped on every death, after the normal drops, whatever the looting
 			// or recentlyHitIn values.
-			this.func_199701_a_(new ItemStack(Blocks.field_196585_ak, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196585_ak, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -156,17 +156,17 @@ public class DesertKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			// Each base value replaces the one super set. For example, 30 health is 15 hearts and
 			// 3 damage is 1.5 hearts.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// It is registered when absent, so the unconditional set below never dereferences
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			}
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 

@@ -60,7 +60,7 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
     public void initElements() {
         // The client factory pairs with the spawn packet from func_213297_N, so clients build the
         // entity through the packet constructor.
-        entity = (EntityType) EntityType.Builder.<FleshrachnidEntity.CustomEntity>func_220322_a(FleshrachnidEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FleshrachnidEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
+        entity = EntityType.Builder.<FleshrachnidEntity.CustomEntity>func_220322_a(FleshrachnidEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FleshrachnidEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
         // The supplier reads the static field only when the list is consumed, after the assignment
         // above.
         this.elements.entities.add(() -> {
@@ -140,19 +140,19 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F);
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
         }
 
         protected void func_110147_ax() {

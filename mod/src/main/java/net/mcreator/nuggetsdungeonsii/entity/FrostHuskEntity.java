@@ -60,7 +60,7 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
     public void initElements() {
         // setCustomClientFactory matters because func_213297_N sends a Forge spawn packet, and the
         // client then builds the entity through the packet constructor.
-        entity = (EntityType) EntityType.Builder.<FrostHuskEntity.CustomEntity>func_220322_a(FrostHuskEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostHuskEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
+        entity = EntityType.Builder.<FrostHuskEntity.CustomEntity>func_220322_a(FrostHuskEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostHuskEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
         this.elements.entities.add(() -> {
             return this.entity;
         });
@@ -139,15 +139,15 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
          * No step sound is overridden here, so steps use the inherited one.
          */
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.death"));
         }
 
         protected void func_110147_ax() {

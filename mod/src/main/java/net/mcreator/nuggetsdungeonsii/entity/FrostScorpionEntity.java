@@ -59,7 +59,7 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
     @Override
     public void initElements() {
         // The custom client factory is used with the Forge spawn packet returned by func_213297_N.
-        entity = (EntityType) EntityType.Builder.<FrostScorpionEntity.CustomEntity>func_220322_a(FrostScorpionEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostScorpionEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
+        entity = EntityType.Builder.<FrostScorpionEntity.CustomEntity>func_220322_a(FrostScorpionEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostScorpionEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
         // The supplier defers reading the field until the list is consumed, after the assignment
         // above.
         this.elements.entities.add(() -> {
@@ -134,19 +134,19 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15F, 1.0F);
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
         }
 
         protected void func_110147_ax() {

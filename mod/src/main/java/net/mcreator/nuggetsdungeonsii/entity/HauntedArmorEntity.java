@@ -101,7 +101,7 @@ public class HauntedArmorEntity extends NuggetsDungeonsIiModElements.ModElement 
 			func_94061_f(false);
 			func_110163_bv();
 			// Every instance, on both sides, starts with one stack of this item in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -140,19 +140,19 @@ public class HauntedArmorEntity extends NuggetsDungeonsIiModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This drop is added after the parent's drops and ignores looting and recentlyHitIn,
 			// so each call yields exactly one more single item.
-			this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A name without a namespace resolves in the minecraft namespace, so these are vanilla
 			// sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 
 		@Override

@@ -126,30 +126,30 @@ public class HellScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// ChitinItem.block must already be set when this runs. The drop is always one extra
 			// item, whatever looting and recentlyHitIn are.
-			this.func_199701_a_(new ItemStack(ChitinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// These unqualified names resolve in the minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// There is no super call, so this sound replaces the parent's step sound. It plays at
 			// 0.15 volume and pitch 1 on every step.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override

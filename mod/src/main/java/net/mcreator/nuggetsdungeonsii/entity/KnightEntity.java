@@ -97,7 +97,7 @@ public class KnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// This is set in the constructor, so every instance starts holding this one item in
 			// the main hand. That includes instances built on the client from the spawn packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -133,24 +133,24 @@ public class KnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 			// One item is added after the superclass drops on every death, regardless of looting
 			// or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound comes from the vindicator, while the hurt and death sounds are
 			// generic.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -123,23 +123,23 @@ public class NetherracknidEntity extends NuggetsDungeonsIiModElements.ModElement
 			// After the normal drops, one extra stack is always added, whatever the looting level
 			// or recent-hit flag.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151064_bs, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151064_bs, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// These sound ids carry no namespace, so they resolve under "minecraft".
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override

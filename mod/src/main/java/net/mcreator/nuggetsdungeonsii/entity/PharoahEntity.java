@@ -55,7 +55,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// "pharoah" is both the func_206830_a argument and the registry name, and matches the
 		// texture and spawn egg names; renaming it changes the saved id.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("pharoah")
 				.setRegistryName("pharoah");
@@ -97,7 +97,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 			this.field_70728_aV = 10;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PharoahicBladeItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PharoahicBladeItem.block, 1));
 		}
 
 		@Override
@@ -135,24 +135,24 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// looting and recentlyHitIn are not used, so one blade stack of 1 drops on top of
 			// super's drops every time.
-			this.func_199701_a_(new ItemStack(PharoahicBladeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PharoahicBladeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.vindicator.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.wandering_trader.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish"));
 		}
 
 		@Override
@@ -161,14 +161,14 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.31);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 135);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(135);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Unlike the three above, this attribute is added when absent, so the set below never
 			// dereferences null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 
 		@Override

@@ -95,8 +95,8 @@ public class PlatinumKnightEntity extends NuggetsDungeonsIiModElements.ModElemen
 			func_110163_bv();
 			// Each knight gets its own stack of one in each hand. PlatinumSwordItem.block is read
 			// at construction, so it must be set before the first knight exists.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PlatinumSwordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PlatinumSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PlatinumSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PlatinumSwordItem.block, 1));
 		}
 
 		@Override
@@ -135,18 +135,18 @@ public class PlatinumKnightEntity extends NuggetsDungeonsIiModElements.ModElemen
 			// Parent drops come first. One platinum carrot follows on every death, regardless of
 			// looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PlatinumCarrotItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PlatinumCarrotItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A name with no namespace resolves to minecraft, so these are vanilla generic sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

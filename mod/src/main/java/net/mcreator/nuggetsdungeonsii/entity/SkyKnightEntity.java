@@ -61,7 +61,7 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 	public void initElements() {
 		// The client factory must match the packet constructor, because the client builds the
 		// knight from the spawning packet through it.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("sky_knight")
 				.setRegistryName("sky_knight");
@@ -101,7 +101,7 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// The skyblade is given in the constructor, so every instance holds it, including
 			// client copies built from spawn packets.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkybladeItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkybladeItem.block, 1));
 		}
 
 		@Override
@@ -141,7 +141,7 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One cloud block drops on every death besides the inherited drops, regardless of
 			// looting or recent hit.
-			this.func_199701_a_(new ItemStack(CloudBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CloudBlock.block, 1));
 		}
 
 		/**
@@ -149,12 +149,12 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

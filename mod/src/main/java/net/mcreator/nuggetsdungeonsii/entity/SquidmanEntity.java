@@ -100,7 +100,7 @@ public class SquidmanEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// WaterSwordItem.block is read for each new entity, so that item must be set up before
 			// any squidman is built
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WaterSwordItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WaterSwordItem.block, 1));
 		}
 
 		@Override
@@ -137,24 +137,24 @@ public class SquidmanEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// runs after the inherited drops and adds exactly one stack every time, whatever
 			// looting or recentlyHitIn say
-			this.func_199701_a_(new ItemStack(Items.field_196136_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196136_br, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// each sound is looked up by name per call, so the name must match a registered sound
 			// event
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
 		}
 
 		// immune to drowning damage

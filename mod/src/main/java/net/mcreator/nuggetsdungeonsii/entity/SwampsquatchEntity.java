@@ -137,24 +137,24 @@ public class SwampsquatchEntity extends NuggetsDungeonsIiModElements.ModElement 
 			// The parent's drops come first. One extra stack of size 1 follows regardless of
 			// looting or a recent hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Ids without a namespace resolve under minecraft. Every call repeats the registry
 			// lookup.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.breathe"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.breathe"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

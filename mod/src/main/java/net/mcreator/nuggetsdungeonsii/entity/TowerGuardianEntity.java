@@ -79,7 +79,7 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() {
 		// The custom client factory pairs with the Forge spawn packet from func_213297_N, which
 		// builds the client copy through the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("tower_guardian").setRegistryName("tower_guardian");
 		elements.entities.add(() -> entity);
@@ -87,7 +87,7 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("tower_guardian_spawn_egg"));
 		// The projectile type is built inside the supplier and not kept here. Other code reaches
 		// it only through the ObjectHolder field arrow.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettower_guardian")
 				.setRegistryName("entitybullettower_guardian"));
@@ -99,7 +99,7 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// The initializer block adds an armour layer with two larger models so worn armour
 			// draws over the body.
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 				{
 					this.func_177094_a(
 							new BipedArmorLayer(this, new BipedModel(0.5f), new BipedModel(1.0f)));
@@ -176,22 +176,22 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.tripwire.click_on"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.tripwire.click_on"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.axe.strip"));
 		}
 
 		@Override
@@ -214,7 +214,7 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// The aim height is the target's y plus func_70047_e, minus 1.1.
-			double d1 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d2 = target.func_226281_cx_() - this.func_226281_cx_();
 			// aim slightly above the target, raising the arc with horizontal distance
@@ -267,15 +267,15 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -285,11 +285,11 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class TowerSentinelEntity extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() {
 		// The custom client factory pairs with the Forge spawn packet from func_213297_N, which
 		// builds the client copy through the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("tower_sentinel").setRegistryName("tower_sentinel");
 		elements.entities.add(() -> entity);
@@ -78,7 +78,7 @@ public class TowerSentinelEntity extends NuggetsDungeonsIiModElements.ModElement
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// Adds an armour layer so worn armour draws over the body. Every instance uses the
 			// same fixed texture.
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 				{
 					this.func_177094_a(
 							new BipedArmorLayer(this, new BipedModel(0.5f), new BipedModel(1.0f)));
@@ -138,17 +138,17 @@ public class TowerSentinelEntity extends NuggetsDungeonsIiModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one stack on top of whatever super drops. Looting does not change this extra
 			// drop.
-			this.func_199701_a_(new ItemStack(Blocks.field_150451_bX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150451_bX, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

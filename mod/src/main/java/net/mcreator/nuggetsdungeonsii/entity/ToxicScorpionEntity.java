@@ -1,7 +1,5 @@
 package net.mcreator.nuggetsdungeonsii.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements;
 import net.mcreator.nuggetsdungeonsii.item.ChitinItem;
 import net.minecraft.block.BlockState;
@@ -58,15 +56,15 @@ public class ToxicScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
 		// The same constructor reference serves normal spawns and, through the custom client
 		// factory, spawns rebuilt from a packet. Tracking range 64 and an update interval of 3
 		// ticks set how far away and how often the mob is synced.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.4f, 0.9f).func_206830_a("toxic_scorpion").setRegistryName("toxic_scorpion");
 		// The lambda reads the static field when the registry calls it, so it must not be called
 		// before the assignment above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier, so it gets the entity type already assigned. The
 		// two ints are its colours.
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -13421773, -16724992,
+		elements.items.add(() -> new SpawnEggItem(entity, -13421773, -16724992,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("toxic_scorpion_spawn_egg"));
 	}
 
@@ -111,7 +109,7 @@ public class ToxicScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -129,26 +127,26 @@ public class ToxicScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ChitinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// A path with no namespace resolves under "minecraft", so these are vanilla spider
 			// sounds. They are looked up on every call.
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		public void func_180429_a(BlockPos blockpos, BlockState blockstate) {
-			this.func_184185_a((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")),
 					0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override
@@ -157,16 +155,16 @@ public class ToxicScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
 			super.func_110147_ax();
 			// The first three are set only if present. A missing one is skipped without any error.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 26);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(26);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The last one is registered when absent, because the set after it is unconditional
 			// and would otherwise fail on null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.nuggetsdungeonsii.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -41,13 +39,13 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @NuggetsDungeonsIiModElements.ModElement.Tag
-public class TurboarkenEntity extends net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements.ModElement {
+public class TurboarkenEntity extends NuggetsDungeonsIiModElements.ModElement {
 	/**
 	 * Null until initElements assigns it. The suppliers, the packet constructor and the renderer
 	 * read it later.
 	 */
 	public static EntityType entity = null;
-	public TurboarkenEntity(net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements instance) {
+	public TurboarkenEntity(NuggetsDungeonsIiModElements instance) {
 		super(instance, 350);
 		// Registering on the mod event bus routes the model event to registerModels.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -56,15 +54,15 @@ public class TurboarkenEntity extends net.mcreator.nuggetsdungeonsii.NuggetsDung
 	public void initElements() {
 		// The same constructor reference handles normal spawns and client-side spawns from a
 		// packet. The entity is synced every 3 ticks within a range of 64.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 0.9f).func_206830_a("turboarken").setRegistryName("turboarken");
 		// The supplier reads the field on demand, so the registry must call it only after the
 		// assignment above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is created when the supplier runs, which picks up the assigned type. The two
 		// ints are its colours.
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -6724096, -6750208,
+		elements.items.add(() -> new SpawnEggItem(entity, -6724096, -6750208,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("turboarken_spawn_egg"));
 	}
 
@@ -107,7 +105,7 @@ public class TurboarkenEntity extends net.mcreator.nuggetsdungeonsii.NuggetsDung
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -125,27 +123,27 @@ public class TurboarkenEntity extends net.mcreator.nuggetsdungeonsii.NuggetsDung
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151077_bg, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151077_bg, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// These keys have no namespace, so they resolve to vanilla sounds from several
 			// different animals. Each one is fetched from the registry on every call.
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		public void func_180429_a(BlockPos blockpos, BlockState blockstate) {
 			// Volume 0.15 and pitch 1 on each step.
-			this.func_184185_a((SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.step")),
 					0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.death"));
 		}
 
 		@Override
@@ -154,15 +152,15 @@ public class TurboarkenEntity extends net.mcreator.nuggetsdungeonsii.NuggetsDung
 			super.func_110147_ax();
 			// Each of the first three is set only if it exists. Otherwise it is skipped silently.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 28);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(28);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The last one is registered if missing, because the following set has no null guard.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

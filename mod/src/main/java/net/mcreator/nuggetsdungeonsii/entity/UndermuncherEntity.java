@@ -1,7 +1,5 @@
 package net.mcreator.nuggetsdungeonsii.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nuggetsdungeonsii.NuggetsDungeonsIiModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -55,14 +53,14 @@ public class UndermuncherEntity extends NuggetsDungeonsIiModElements.ModElement 
 	public void initElements() {
 		// One constructor reference serves both normal spawns and spawns from the network packet.
 		// The builder also applies one extra setting on top of the usual chain.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.9f, 0.9f).func_206830_a("undermuncher").setRegistryName("undermuncher");
 		// Read lazily, so this must be called only after the assignment above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built when the supplier runs and takes the assigned type. The two ints are
 		// its colours.
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -13434778, -3394816,
+		elements.items.add(() -> new SpawnEggItem(entity, -13434778, -3394816,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("undermuncher_spawn_egg"));
 	}
 
@@ -102,7 +100,7 @@ public class UndermuncherEntity extends NuggetsDungeonsIiModElements.ModElement 
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -120,7 +118,7 @@ public class UndermuncherEntity extends NuggetsDungeonsIiModElements.ModElement 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150343_Z, 1));
 		}
 
 		/**
@@ -128,11 +126,11 @@ public class UndermuncherEntity extends NuggetsDungeonsIiModElements.ModElement 
 		 * death sounds are set, as vanilla generic ones.
 		 */
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -141,15 +139,15 @@ public class UndermuncherEntity extends NuggetsDungeonsIiModElements.ModElement 
 			super.func_110147_ax();
 			// The first three are guarded and skipped if absent.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 32);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(32);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 1);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
 			// Registered if absent so that the unguarded set below cannot fail on null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class WildfireSprigganEntity extends NuggetsDungeonsIiModElements.ModElem
 			// Equipment is set in the constructor, so every instance gets the item in its main
 			// hand. That includes client copies built from the spawn packet.
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override
@@ -137,24 +137,24 @@ public class WildfireSprigganEntity extends NuggetsDungeonsIiModElements.ModElem
 			// The parent drop logic runs first. Exactly one extra stack is added regardless of
 			// looting or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151059_bz, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151059_bz, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient, hurt and death sounds are looked up by vanilla name on every call
 			// rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 		}
 
 		@Override

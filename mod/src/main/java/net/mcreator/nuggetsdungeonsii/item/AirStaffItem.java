@@ -62,7 +62,7 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		// Tracking range 64 with an update interval of 1 plus velocity updates keeps clients in
 		// step with a fast projectile. The custom client factory routes client spawns through the
 		// packet constructor.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletair_staff").setRegistryName("entitybulletair_staff"));
 	}
 
@@ -117,13 +117,13 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 				entity.func_226281_cx_();
 				{
 					// Ammo matches by item only, so stacks with any count or tag qualify.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AirEssenceItem.block, (int) (1)).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AirEssenceItem.block, 1).func_77973_b());
 					// no ammo held: search the main inventory instead
 					if (stack == ItemStack.field_190927_a) {
 						// The first matching slot wins, and later stacks are left untouched.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(AirEssenceItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(AirEssenceItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -145,7 +145,7 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 						} else {
 							// Damageable ammo is consumed only when func_96631_a returns true.
 							// Other ammo always loses one.
-							if (new ItemStack(AirEssenceItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(AirEssenceItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -202,13 +202,13 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(AirEssenceItem.block, (int) (1));
+			return new ItemStack(AirEssenceItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed shot gives back one air essence.
-			return new ItemStack(AirEssenceItem.block, (int) (1));
+			return new ItemStack(AirEssenceItem.block, 1);
 		}
 
 		@Override
@@ -252,8 +252,8 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// The null player means every nearby player hears the sound, including the shooter.
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -278,8 +278,8 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 

@@ -59,13 +59,13 @@ public class ChitinArmorItem extends NuggetsDungeonsIiModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.armor"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// One chitin item acts as the ingredient.
-				return Ingredient.func_193369_a(new ItemStack(ChitinItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ChitinItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

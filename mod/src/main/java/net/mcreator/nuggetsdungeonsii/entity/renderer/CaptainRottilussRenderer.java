@@ -22,7 +22,7 @@ public class CaptainRottilussRenderer {
 			// the entity type by then.
 			RenderingRegistry.registerEntityRenderingHandler(CaptainRottilussEntity.entity,
 					renderManager -> {
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								return new ResourceLocation("nuggets_dungeons_ii:textures/captain_rottiluss.png");

@@ -25,7 +25,7 @@ public class DaedricKnightRenderer {
 					renderManager -> {
 						// The 0.5 is the shadow radius, and every call of this factory builds a
 						// new renderer.
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								// The same texture is returned for every instance; the entity

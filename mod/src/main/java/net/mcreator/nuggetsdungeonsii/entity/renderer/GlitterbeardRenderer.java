@@ -22,7 +22,7 @@ public class GlitterbeardRenderer {
 			// set before model registration.
 			RenderingRegistry.registerEntityRenderingHandler(GlitterbeardEntity.entity,
 					renderManager -> {
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								// The same location is returned for every instance.

@@ -23,7 +23,7 @@ public class HollowScarecrowRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(HollowScarecrowEntity.entity,
 					renderManager -> {
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								// The file name is scarecrow_hollow, the reverse of the class

@@ -25,7 +25,7 @@ public class OnyxKnightRenderer {
 					renderManager -> {
 						// The body model is size 0 with a shadow radius of 0.5, and each factory
 						// call builds a fresh renderer.
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								// The same texture is returned for every instance, and the entity

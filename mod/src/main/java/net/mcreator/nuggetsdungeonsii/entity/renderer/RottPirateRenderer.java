@@ -22,7 +22,7 @@ public class RottPirateRenderer {
 			// registered type.
 			RenderingRegistry.registerEntityRenderingHandler(RottPirateEntity.entity,
 					renderManager -> {
-						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+						BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 							@Override
 							public ResourceLocation func_110775_a(Entity entity) {
 								return new ResourceLocation("nuggets_dungeons_ii:textures/rott_pirate.png");

@@ -77,10 +77,10 @@ public class GraveyardStructure extends NuggetsDungeonsIiModElements.ModElement 
 						surfaceCriteria = true;
 					if (surfaceCriteria) {
 						PlacementSettings placementsettings = new PlacementSettings()
-								.func_186220_a(Rotation.values()[(int) rand.nextInt(Rotation.values().length)])
-								.func_189950_a(rand).func_186214_a(Mirror.values()[(int) (rand.nextInt(2))])
+								.func_186220_a(Rotation.values()[rand.nextInt(Rotation.values().length)])
+								.func_189950_a(rand).func_186214_a(Mirror.values()[rand.nextInt(2)])
 								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false);
-						Template template = ((ServerWorld) ((ServerWorld) world.func_201672_e())).func_217485_w().func_186340_h()
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("nuggets_dungeons_ii", "graveyard"));
 						// Only this and a dimension other than field_223227_a_ return false.
 						if (template == null)
