@@ -112,9 +112,6 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 			// entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				{
 					// Ammo matches by item only, so stacks with any count or tag qualify.
 					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AirEssenceItem.block, 1).func_77973_b());
@@ -222,10 +219,6 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			{
 				// Once field_70254_i is set the projectile is removed that same tick, so landed

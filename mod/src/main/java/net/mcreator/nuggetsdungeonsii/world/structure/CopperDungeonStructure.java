@@ -60,7 +60,7 @@ public class CopperDungeonStructure extends NuggetsDungeonsIiModElements.ModElem
 				if (!(rand.nextInt(1000000) + 1 <= 800))
 					return true;
 				// This is always 1, yet the call still consumes a draw from rand.
-				int count = rand.nextInt(1 - 1 + 1) + 1;
+				int count = rand.nextInt(1) + 1;
 				for (int a = 0; a < count; a++) {
 					// x lands 8 to 23 past the position's x, so with i = 32 it is 40 to 55. z
 					// works the same way.
@@ -86,8 +86,7 @@ public class CopperDungeonStructure extends NuggetsDungeonsIiModElements.ModElem
 						// Only this and a dimension other than field_223227_a_ return false.
 						if (template == null)
 							return false;
-						BlockPos spawnTo = new BlockPos(x + 0, y + spawnHeight, z + 0);
-						ServerWorld mainWorld = (ServerWorld) world.func_201672_e();
+						BlockPos spawnTo = new BlockPos(x, y + spawnHeight, z);
 						template.func_186260_a(world, spawnTo, placementsettings);
 					}
 				}

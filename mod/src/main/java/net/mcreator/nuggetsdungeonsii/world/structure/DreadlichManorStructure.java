@@ -61,7 +61,7 @@ public class DreadlichManorStructure extends NuggetsDungeonsIiModElements.ModEle
 				if (!(rand.nextInt(1000000) + 1 <= 370))
 					return true;
 				// This is always 1, yet the call still consumes a draw from rand.
-				int count = rand.nextInt(1 - 1 + 1) + 1;
+				int count = rand.nextInt(1) + 1;
 				for (int a = 0; a < count; a++) {
 					// x lands 8 to 23 past the position's x, so with i = -16 it is -8 to 7. z
 					// works the same way.
@@ -87,8 +87,7 @@ public class DreadlichManorStructure extends NuggetsDungeonsIiModElements.ModEle
 						// A template that cannot be loaded returns false, with nothing placed.
 						if (template == null)
 							return false;
-						BlockPos spawnTo = new BlockPos(x + 0, y + spawnHeight, z + 0);
-						ServerWorld mainWorld = (ServerWorld) world.func_201672_e();
+						BlockPos spawnTo = new BlockPos(x, y + spawnHeight, z);
 						template.func_186260_a(world, spawnTo, placementsettings);
 					}
 				}
