@@ -211,14 +211,14 @@ public class TowerGuardianEntity extends NuggetsDungeonsIiModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// The aim height is the target's y plus func_70047_e, minus 1.1.
-			double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = target.func_226281_cx_() - this.func_226281_cx_();
+			double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// aim slightly above the target, raising the arc with horizontal distance
-			entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d0 * d0 + d2 * d2) * (double) 0.2F, d2,
+			entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz,
 					1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}

@@ -181,21 +181,20 @@ public class WildfireSprigganEntity extends NuggetsDungeonsIiModElements.ModElem
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 1; ++l) {
 				// Each offset adds a nextFloat in [0, 1). The particle therefore lands in the unit
 				// cube whose lowest corner is the entity position, not one centred on it.
-				double d0 = (x + random.nextFloat());
-				double d1 = (y + random.nextFloat());
-				double d2 = (z + random.nextFloat());
+				double particleX = (x + random.nextFloat());
+				double particleY = (y + random.nextFloat());
+				double particleZ = (z + random.nextFloat());
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.05, 0.05). For example, nextFloat 0.9 gives
 				// (0.9 - 0.5) * 0.1 = 0.04.
-				double d3 = (random.nextFloat() - 0.5D) * 0.1D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.1D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 0.1D;
+				double motionY = (random.nextFloat() - 0.5D) * 0.1D;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.1D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}
