@@ -115,7 +115,7 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
             // True keeps the chase going after the target drops out of sight.
             this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
             // An empty class array spares no attacker type from retaliation.
-            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0D));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(6, new SwimGoal(this));

@@ -113,7 +113,7 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
             super.func_184651_r();
             this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
             this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
-            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0D));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(6, new SwimGoal(this));

@@ -113,7 +113,7 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
             // 1.2D is the chase speed multiplier; true keeps pursuing a target out of sight.
             this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
             // With an empty class array, no attacker type is spared from retaliation.
-            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0D));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
