@@ -50,8 +50,8 @@ class ChitinArmorTest {
 	@Test
 	void repairedWithChitinOnly() {
 		IArmorMaterial material = pieces().get(0).func_200880_d();
-		assertTrue(material.func_200898_c().test(new ItemStack(ChitinItem.block, 3)));
-		assertFalse(material.func_200898_c().test(new ItemStack(AirEssenceItem.block)));
+		assertTrue(material.func_200898_c().test(new ItemStack(ChitinItem.item, 3)));
+		assertFalse(material.func_200898_c().test(new ItemStack(AirEssenceItem.item)));
 		assertFalse(material.func_200898_c().test(ItemStack.field_190927_a));
 	}
 

@@ -31,9 +31,9 @@ class FoodTest {
 
 	@Test
 	void eachFoodHasTheValuesItsCodeSetsAndIsEaten() {
-		for (Expected e : List.of(new Expected(GlowchopItem.block, 3, 0.3f, Rarity.COMMON, 32), new Expected(FrostfruitItem.block, 4, 0.3f, Rarity.COMMON, 32),
-				new Expected(CandyCornsItem.block, 2, 0.2f, Rarity.COMMON, 20), new Expected(MothersFruitItem.block, 3, 0.3f, Rarity.UNCOMMON, 32),
-				new Expected(PopfruitItem.block, 4, 0.3f, Rarity.COMMON, 32), new Expected(PlatinumCarrotItem.block, 6, 0.6f, Rarity.COMMON, 32))) {
+		for (Expected e : List.of(new Expected(GlowchopItem.item, 3, 0.3f, Rarity.COMMON, 32), new Expected(FrostfruitItem.item, 4, 0.3f, Rarity.COMMON, 32),
+				new Expected(CandyCornsItem.item, 2, 0.2f, Rarity.COMMON, 20), new Expected(MothersFruitItem.item, 3, 0.3f, Rarity.UNCOMMON, 32),
+				new Expected(PopfruitItem.item, 4, 0.3f, Rarity.COMMON, 32), new Expected(PlatinumCarrotItem.item, 6, 0.6f, Rarity.COMMON, 32))) {
 			Item item = e.item();
 			String name = item.getRegistryName().toString();
 			assertEquals(e.hunger(), item.getFood().getHealing(), name);

@@ -166,11 +166,11 @@ class MobsTest {
 
 	@Test
 	void theAntTheCrimsonKnightAndTheBluecoatHaveTheValuesTheirCodeSets() {
-		assertNotNull(CrimsonItem.block);
-		assertNotNull(MusketItem.block);
+		assertNotNull(CrimsonItem.item);
+		assertNotNull(MusketItem.item);
 		assertMob("Ant", 0, 0.3, 5.0, 0.0, 2.0, null, null);
-		assertMob("CrimsonKnight", 11, 0.3, 115.0, 0.0, 4.0, CrimsonItem.block, CrimsonItem.block);
-		assertMob("Bluecoat", 1, 0.25, 20.0, 0.0, 3.0, MusketItem.block, null);
+		assertMob("CrimsonKnight", 11, 0.3, 115.0, 0.0, 4.0, CrimsonItem.item, CrimsonItem.item);
+		assertMob("Bluecoat", 1, 0.25, 20.0, 0.0, 3.0, MusketItem.item, null);
 	}
 
 	private static void assertMob(String name, int experience, double speed, double health, double armor, double damage, Item main, Item off) {
@@ -218,10 +218,10 @@ class MobsTest {
 		}
 		assertSame(AnthillBlock.block.func_199767_j(), added.get("Ant"));
 		for (String scorpion : List.of("Scorpion", "CaveScorpion", "FrostScorpion", "HellScorpion", "ToxicScorpion"))
-			assertSame(ChitinItem.block, added.get(scorpion), scorpion);
+			assertSame(ChitinItem.item, added.get(scorpion), scorpion);
 		assertSame(CloudBlock.block.func_199767_j(), added.get("SkyKnight"));
-		assertSame(CrimsonItem.block, added.get("CrimsonKnight"));
-		assertSame(MusketBallItem.block, added.get("Bluecoat"));
+		assertSame(CrimsonItem.item, added.get("CrimsonKnight"));
+		assertSame(MusketBallItem.item, added.get("Bluecoat"));
 	}
 
 	@Test

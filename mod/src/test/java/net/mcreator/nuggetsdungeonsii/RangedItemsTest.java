@@ -62,9 +62,9 @@ class RangedItemsTest {
 	void eachWeaponFiresItsOwnShotWithItsOwnAmmoOnly() {
 		record Weapon(Item item, Item ammo, Item otherAmmo, EntityType<?> shot, Class<?> shotClass) {
 		}
-		for (Weapon w : List.of(new Weapon(AirStaffItem.block, AirEssenceItem.block, MusketBallItem.block, AirStaffItem.arrow, AirStaffItem.ArrowCustomEntity.class),
-				new Weapon(MusketItem.block, MusketBallItem.block, AirEssenceItem.block, MusketItem.arrow, MusketItem.ArrowCustomEntity.class),
-				new Weapon(TommyGunItem.block, MusketBallItem.block, AirEssenceItem.block, TommyGunItem.arrow, TommyGunItem.ArrowCustomEntity.class))) {
+		for (Weapon w : List.of(new Weapon(AirStaffItem.item, AirEssenceItem.item, MusketBallItem.item, AirStaffItem.arrow, AirStaffItem.ArrowCustomEntity.class),
+				new Weapon(MusketItem.item, MusketBallItem.item, AirEssenceItem.item, MusketItem.arrow, MusketItem.ArrowCustomEntity.class),
+				new Weapon(TommyGunItem.item, MusketBallItem.item, AirEssenceItem.item, TommyGunItem.arrow, TommyGunItem.ArrowCustomEntity.class))) {
 			ServerPlayerEntity player = player(w.item());
 			player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(w.otherAmmo(), 2));
 			release(player, world);
@@ -86,7 +86,7 @@ class RangedItemsTest {
 
 	@Test
 	void airStaffUseStartsTheHandAndReturnsTheHeldStack() {
-		ServerPlayerEntity player = player(AirStaffItem.block);
+		ServerPlayerEntity player = player(AirStaffItem.item);
 		ItemStack staff = player.func_184586_b(Hand.MAIN_HAND);
 		ActionResult<ItemStack> result = staff.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
@@ -97,13 +97,13 @@ class RangedItemsTest {
 
 	@Test
 	void airStaffTakesHeldAmmoFirstThenTheFirstInventoryStackAndRemovesAnEmptiedStack() {
-		ServerPlayerEntity player = player(AirStaffItem.block);
+		ServerPlayerEntity player = player(AirStaffItem.item);
 		List<ItemStack> main = player.field_71071_by.field_70462_a;
-		ItemStack first = new ItemStack(AirEssenceItem.block, 1);
-		ItemStack second = new ItemStack(AirEssenceItem.block, 5);
+		ItemStack first = new ItemStack(AirEssenceItem.item, 1);
+		ItemStack second = new ItemStack(AirEssenceItem.item, 5);
 		main.set(4, first);
 		main.set(9, second);
-		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.block, 1));
+		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.item, 1));
 
 		release(player, world);
 		assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b());
@@ -122,7 +122,7 @@ class RangedItemsTest {
 
 	@Test
 	void airStaffWithoutAmmoFiresOnlyInCreativeAndThenTakesNoAmmoNorDurability() {
-		ServerPlayerEntity player = player(AirStaffItem.block);
+		ServerPlayerEntity player = player(AirStaffItem.item);
 		ItemStack staff = player.func_184586_b(Hand.MAIN_HAND);
 		release(player, world);
 		assertTrue(world.entities.isEmpty());
@@ -132,7 +132,7 @@ class RangedItemsTest {
 		release(player, world);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, onlyShot().field_70251_a);
 
-		ItemStack ammo = new ItemStack(AirEssenceItem.block, 1);
+		ItemStack ammo = new ItemStack(AirEssenceItem.item, 1);
 		player.field_71071_by.field_70462_a.set(3, ammo);
 		release(player, world);
 		assertEquals(2, world.entities.size());
@@ -145,14 +145,14 @@ class RangedItemsTest {
 	void airStaffDoesNothingOnTheClientOrForANonPlayer() {
 		World client = new World(DimensionType.field_223227_a_, true);
 		ServerPlayerEntity player = new ServerPlayerEntity(client);
-		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AirStaffItem.block));
-		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.block, 2));
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AirStaffItem.item));
+		player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.item, 2));
 		player.field_71075_bZ.field_75098_d = true;
 
 		ServerWorld server = new ServerWorld(DimensionType.field_223227_a_);
 		LivingEntity mob = (LivingEntity) BluecoatEntity.entity.func_200721_a(server);
-		mob.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AirStaffItem.block));
-		mob.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.block, 2));
+		mob.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AirStaffItem.item));
+		mob.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(AirEssenceItem.item, 2));
 
 		for (LivingEntity shooter : List.of(player, mob)) {
 			release(shooter, shooter.field_70170_p);
@@ -164,13 +164,13 @@ class RangedItemsTest {
 
 	@Test
 	void airStaffShotGivesBackOneEssenceLowersTheArrowCountOnHitAndLeavesOnceInTheGround() {
-		ServerPlayerEntity player = player(AirStaffItem.block);
+		ServerPlayerEntity player = player(AirStaffItem.item);
 		player.field_71075_bZ.field_75098_d = true;
 		release(player, world);
 		AirStaffItem.ArrowCustomEntity shot = (AirStaffItem.ArrowCustomEntity) onlyShot();
 
 		ItemStack pickup = shot.pickup();
-		assertSame(AirEssenceItem.block, pickup.func_77973_b());
+		assertSame(AirEssenceItem.item, pickup.func_77973_b());
 		assertEquals(1, pickup.func_190916_E());
 
 		LivingEntity target = (LivingEntity) BluecoatEntity.entity.func_200721_a(world);

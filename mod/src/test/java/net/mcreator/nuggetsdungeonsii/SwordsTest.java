@@ -47,18 +47,18 @@ class SwordsTest {
 	@Test
 	void eachSwordHasItsTierValuesAttackAndTooltipLinesAfterTheDefaultOnes() {
 		Item iron = Items.field_151042_j, gold = Items.field_151043_k;
-		for (Expected e : List.of(new Expected(CobraDaggerItem.block, 1250, 3F, gold, -1F, "Relic", "The ancient dagger of cobra mummies."),
-				new Expected(RedstoneBladeItem.block, 1500, 5F, Blocks.field_150451_bX, -2.4F, "Relic", "The redstone-infused blade of a crazed tinkerer."),
-				new Expected(ReinforcedCutlassItem.block, 1500, 6F, iron, -3F, "Relic", "The cutlass of an illager pirate captain."),
-				new Expected(SilverSwordItem.block, 1250, 4F, iron, -2.4F, "The sword of a silver knight."),
-				new Expected(PlatinumSwordItem.block, 1500, 5F, iron, -2.4F, "The sword of a platinum knight."),
-				new Expected(CharredSwordItem.block, 1250, 4F, iron, -2.4F, "A sword blackened by fire."),
-				new Expected(DesertSwordItem.block, 1250, 4F, gold, -2.4F, "The sword of a desert knight."),
-				new Expected(PharoahicBladeItem.block, 1500, 5F, gold, -2.4F, "The blade of an ancient pharoah."),
-				new Expected(SkybladeItem.block, 1250, 4F, iron, -1F, "The blade of a sky knight."),
-				new Expected(WaterSwordItem.block, 1250, 4F, iron, -2.4F, "A sword from the deep sea."),
-				new Expected(CrimsonItem.block, 1250, 4F, iron, -2.4F, "The blade of a crimson knight."),
-				new Expected(RainbladeItem.block, 1500, 5F, gold, -2.4F, "A blade in every colour."))) {
+		for (Expected e : List.of(new Expected(CobraDaggerItem.item, 1250, 3F, gold, -1F, "Relic", "The ancient dagger of cobra mummies."),
+				new Expected(RedstoneBladeItem.item, 1500, 5F, Blocks.field_150451_bX, -2.4F, "Relic", "The redstone-infused blade of a crazed tinkerer."),
+				new Expected(ReinforcedCutlassItem.item, 1500, 6F, iron, -3F, "Relic", "The cutlass of an illager pirate captain."),
+				new Expected(SilverSwordItem.item, 1250, 4F, iron, -2.4F, "The sword of a silver knight."),
+				new Expected(PlatinumSwordItem.item, 1500, 5F, iron, -2.4F, "The sword of a platinum knight."),
+				new Expected(CharredSwordItem.item, 1250, 4F, iron, -2.4F, "A sword blackened by fire."),
+				new Expected(DesertSwordItem.item, 1250, 4F, gold, -2.4F, "The sword of a desert knight."),
+				new Expected(PharoahicBladeItem.item, 1500, 5F, gold, -2.4F, "The blade of an ancient pharoah."),
+				new Expected(SkybladeItem.item, 1250, 4F, iron, -1F, "The blade of a sky knight."),
+				new Expected(WaterSwordItem.item, 1250, 4F, iron, -2.4F, "A sword from the deep sea."),
+				new Expected(CrimsonItem.item, 1250, 4F, iron, -2.4F, "The blade of a crimson knight."),
+				new Expected(RainbladeItem.item, 1500, 5F, gold, -2.4F, "A blade in every colour."))) {
 			SwordItem sword = (SwordItem) e.sword();
 			IItemTier tier = sword.func_200891_e();
 			String name = sword.getRegistryName().toString();

@@ -93,8 +93,8 @@ public class BluecoatEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// Runs in every constructor path, including the client copy, so each instance starts
-			// holding one MusketItem.block. That item must exist before any instance is created.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MusketItem.block, 1));
+			// holding one MusketItem.item. That item must exist before any instance is created.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MusketItem.item, 1));
 		}
 
 		@Override
@@ -128,9 +128,9 @@ public class BluecoatEntity extends NuggetsDungeonsIiModElements.ModElement {
 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-			// The parent drops are kept, plus one MusketBallItem.block.
+			// The parent drops are kept, plus one MusketBallItem.item.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MusketBallItem.block, 1));
+			this.func_199701_a_(new ItemStack(MusketBallItem.item, 1));
 		}
 
 		@Override

@@ -132,10 +132,10 @@ public class CandyCornEntity extends NuggetsDungeonsIiModElements.ModElement {
 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-			// Default loot is kept. Exactly one CandyCornsItem.block is added on every death,
+			// Default loot is kept. Exactly one CandyCornsItem.item is added on every death,
 			// regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(CandyCornsItem.block, 1));
+			this.func_199701_a_(new ItemStack(CandyCornsItem.item, 1));
 		}
 
 		/**

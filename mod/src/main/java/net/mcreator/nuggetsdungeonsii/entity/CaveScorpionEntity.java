@@ -130,10 +130,10 @@ public class CaveScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
-			// After the default drops, one ChitinItem.block is always added, independent of
+			// After the default drops, one ChitinItem.item is always added, independent of
 			// looting and of whether a player hit it recently.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
+			this.func_199701_a_(new ItemStack(ChitinItem.item, 1));
 		}
 
 		@Override

@@ -93,9 +93,9 @@ public class CharredEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// The sword is equipped in the constructor, which both constructors reach. So
-			// CharredSwordItem.block must be registered before any instance is created on either
+			// CharredSwordItem.item must be registered before any instance is created on either
 			// side.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CharredSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CharredSwordItem.item, 1));
 		}
 
 		@Override

@@ -96,10 +96,10 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 			field_70728_aV = 11;
 			func_94061_f(false);
 			func_110163_bv();
-			// Every instance gets one CrimsonItem.block stack in each hand. This holds on the
+			// Every instance gets one CrimsonItem.item stack in each hand. This holds on the
 			// client too, since the packet constructor also runs this constructor.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrimsonItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrimsonItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CrimsonItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CrimsonItem.item, 1));
 		}
 
 		@Override
@@ -133,9 +133,9 @@ public class CrimsonKnightEntity extends NuggetsDungeonsIiModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Drops one extra CrimsonItem.block stack after whatever the superclass drops. Neither
+			// Drops one extra CrimsonItem.item stack after whatever the superclass drops. Neither
 			// looting nor recentlyHitIn changes the count.
-			this.func_199701_a_(new ItemStack(CrimsonItem.block, 1));
+			this.func_199701_a_(new ItemStack(CrimsonItem.item, 1));
 		}
 
 		@Override

@@ -91,9 +91,9 @@ public class DesertKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			field_70728_aV = 3;
 			func_94061_f(false);
 			func_110163_bv();
-			// The sword is equipped on every construction, so DesertSwordItem.block must exist
+			// The sword is equipped on every construction, so DesertSwordItem.item must exist
 			// before the first knight is created.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DesertSwordItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DesertSwordItem.item, 1));
 		}
 
 		@Override

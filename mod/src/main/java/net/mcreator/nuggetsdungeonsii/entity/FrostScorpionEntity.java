@@ -130,7 +130,7 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra stack after the base drops; its count stays one regardless of looting.
-            this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
+            this.func_199701_a_(new ItemStack(ChitinItem.item, 1));
         }
 
         public SoundEvent func_184639_G() {

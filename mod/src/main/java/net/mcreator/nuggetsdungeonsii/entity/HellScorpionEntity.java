@@ -124,9 +124,9 @@ public class HellScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// ChitinItem.block must already be set when this runs. The drop is always one extra
+			// ChitinItem.item must already be set when this runs. The drop is always one extra
 			// item, whatever looting and recentlyHitIn are.
-			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
+			this.func_199701_a_(new ItemStack(ChitinItem.item, 1));
 		}
 
 		@Override

@@ -97,7 +97,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 			this.field_70728_aV = 10;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PharoahicBladeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PharoahicBladeItem.item, 1));
 		}
 
 		@Override
@@ -135,7 +135,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// looting and recentlyHitIn are not used, so one blade stack of 1 drops on top of
 			// super's drops every time.
-			this.func_199701_a_(new ItemStack(PharoahicBladeItem.block, 1));
+			this.func_199701_a_(new ItemStack(PharoahicBladeItem.item, 1));
 		}
 
 		@Override

@@ -122,7 +122,7 @@ public class PiglienEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The goo drop ignores looting and recentlyHitIn: always exactly one stack of 1 on top
 			// of super's drops.
-			this.func_199701_a_(new ItemStack(AlienGooItem.block, 1));
+			this.func_199701_a_(new ItemStack(AlienGooItem.item, 1));
 		}
 
 		@Override

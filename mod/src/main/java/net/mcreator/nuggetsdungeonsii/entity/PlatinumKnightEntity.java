@@ -93,10 +93,10 @@ public class PlatinumKnightEntity extends NuggetsDungeonsIiModElements.ModElemen
 			field_70728_aV = 15;
 			func_94061_f(false);
 			func_110163_bv();
-			// Each knight gets its own stack of one in each hand. PlatinumSwordItem.block is read
+			// Each knight gets its own stack of one in each hand. PlatinumSwordItem.item is read
 			// at construction, so it must be set before the first knight exists.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PlatinumSwordItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PlatinumSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(PlatinumSwordItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(PlatinumSwordItem.item, 1));
 		}
 
 		@Override
@@ -135,7 +135,7 @@ public class PlatinumKnightEntity extends NuggetsDungeonsIiModElements.ModElemen
 			// Parent drops come first. One platinum carrot follows on every death, regardless of
 			// looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PlatinumCarrotItem.block, 1));
+			this.func_199701_a_(new ItemStack(PlatinumCarrotItem.item, 1));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class PoprachnidEntity extends NuggetsDungeonsIiModElements.ModElement {
 			// Parent drops come first. One popfruit follows on every death, regardless of looting
 			// or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PopfruitItem.block, 1));
+			this.func_199701_a_(new ItemStack(PopfruitItem.item, 1));
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class RainbowrachnidEntity extends NuggetsDungeonsIiModElements.ModElemen
 			// Vanilla drops run first. One Rainblade is then added on every death, regardless of
 			// looting or who landed the hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RainbladeItem.block, 1));
+			this.func_199701_a_(new ItemStack(RainbladeItem.item, 1));
 		}
 
 		@Override

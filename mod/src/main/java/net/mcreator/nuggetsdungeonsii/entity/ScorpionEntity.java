@@ -136,7 +136,7 @@ public class ScorpionEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One chitin drops on every death on top of the inherited drops, whatever the looting
 			// level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
+			this.func_199701_a_(new ItemStack(ChitinItem.item, 1));
 		}
 
 		@Override

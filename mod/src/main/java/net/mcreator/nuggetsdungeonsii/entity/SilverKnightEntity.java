@@ -101,7 +101,7 @@ public class SilverKnightEntity extends NuggetsDungeonsIiModElements.ModElement 
 			func_110163_bv();
 			// The sword is given in the constructor, so every instance holds it, including client
 			// copies built from spawn packets.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SilverSwordItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SilverSwordItem.item, 1));
 		}
 
 		@Override

@@ -101,7 +101,7 @@ public class SkyKnightEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_110163_bv();
 			// The skyblade is given in the constructor, so every instance holds it, including
 			// client copies built from spawn packets.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkybladeItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(SkybladeItem.item, 1));
 		}
 
 		@Override

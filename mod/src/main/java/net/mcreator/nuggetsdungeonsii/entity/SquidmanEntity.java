@@ -98,9 +98,9 @@ public class SquidmanEntity extends NuggetsDungeonsIiModElements.ModElement {
 			func_94061_f(false);
 			// keeps the entity from despawning
 			func_110163_bv();
-			// WaterSwordItem.block is read for each new entity, so that item must be set up before
+			// WaterSwordItem.item is read for each new entity, so that item must be set up before
 			// any squidman is built
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WaterSwordItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WaterSwordItem.item, 1));
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class ToxicScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(ChitinItem.block, 1));
+			this.func_199701_a_(new ItemStack(ChitinItem.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {

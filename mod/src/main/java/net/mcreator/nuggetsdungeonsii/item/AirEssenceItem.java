@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class AirEssenceItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:air_essence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AirEssenceItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 400);
 	}

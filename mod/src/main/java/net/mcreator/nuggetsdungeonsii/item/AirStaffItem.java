@@ -45,7 +45,7 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 	 * construction.
 	 */
 	@ObjectHolder("nuggets_dungeons_ii:air_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The packet constructor and the renderer both read this, so the entity type must be
 	 * registered before either runs.
@@ -114,13 +114,13 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
 					// Ammo matches by item only, so stacks with any count or tag qualify.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AirEssenceItem.block, 1).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AirEssenceItem.item, 1).func_77973_b());
 					// no ammo held: search the main inventory instead
 					if (stack == ItemStack.field_190927_a) {
 						// The first matching slot wins, and later stacks are left untouched.
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(AirEssenceItem.block, 1).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(AirEssenceItem.item, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -142,7 +142,7 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 						} else {
 							// Damageable ammo is consumed only when func_96631_a returns true.
 							// Other ammo always loses one.
-							if (new ItemStack(AirEssenceItem.block, 1).func_77984_f()) {
+							if (new ItemStack(AirEssenceItem.item, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -199,13 +199,13 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(AirEssenceItem.block, 1);
+			return new ItemStack(AirEssenceItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed shot gives back one air essence.
-			return new ItemStack(AirEssenceItem.block, 1);
+			return new ItemStack(AirEssenceItem.item, 1);
 		}
 
 		@Override

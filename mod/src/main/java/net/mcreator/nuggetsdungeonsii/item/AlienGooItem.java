@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class AlienGooItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:alien_goo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlienGooItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 401);
 	}

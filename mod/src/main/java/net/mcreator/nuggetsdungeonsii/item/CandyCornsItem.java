@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class CandyCornsItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:candy_corns")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CandyCornsItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 278);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CharredSwordItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:charred_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CharredSwordItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 408);

@@ -65,7 +65,7 @@ public class ChitinArmorItem extends NuggetsDungeonsIiModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// One chitin item acts as the ingredient.
-				return Ingredient.func_193369_a(new ItemStack(ChitinItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ChitinItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -80,7 +80,7 @@ public class ChitinArmorItem extends NuggetsDungeonsIiModElements.ModElement {
 				return 1.2f;
 			}
 		};
-		// Each piece is built lazily inside a supplier, so ChitinItem.block is read only when the
+		// Each piece is built lazily inside a supplier, so ChitinItem.item is read only when the
 		// ingredient is needed.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

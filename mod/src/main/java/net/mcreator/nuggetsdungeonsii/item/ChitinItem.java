@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class ChitinItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:chitin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChitinItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 402);
 	}

@@ -24,7 +24,7 @@ public class CobraDaggerItem extends NuggetsDungeonsIiModElements.ModElement
 	 * mod namespace plus the registry name set below, or it stays null.
 	 */
 	@ObjectHolder("nuggets_dungeons_ii:cobra_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CobraDaggerItem(NuggetsDungeonsIiModElements instance) 
 	{
 		super(instance, 727);

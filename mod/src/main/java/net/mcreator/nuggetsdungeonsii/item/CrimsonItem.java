@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CrimsonItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:crimson")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrimsonItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 413);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class DesertSwordItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:desert_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertSwordItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 409);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class FrostfruitItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:frostfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FrostfruitItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 46);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class GlowchopItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:glowchop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GlowchopItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 241);
 	}

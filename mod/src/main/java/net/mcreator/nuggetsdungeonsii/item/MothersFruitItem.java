@@ -17,7 +17,7 @@ public class MothersFruitItem extends NuggetsDungeonsIiModElements.ModElement
 	 * this null.
 	 */
 	@ObjectHolder("nuggets_dungeons_ii:mothers_fruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MothersFruitItem(NuggetsDungeonsIiModElements instance) 
 	{
 		super(instance, 752);

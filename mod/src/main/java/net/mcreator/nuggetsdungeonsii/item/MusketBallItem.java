@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class MusketBallItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:musket_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MusketBallItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 403);
 	}

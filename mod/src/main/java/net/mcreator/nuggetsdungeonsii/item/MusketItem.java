@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class MusketItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:musket")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("nuggets_dungeons_ii:entitybulletmusket")
 	public static final EntityType arrow = null;
 	public MusketItem(NuggetsDungeonsIiModElements instance) {
@@ -92,11 +92,11 @@ public class MusketItem extends NuggetsDungeonsIiModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MusketBallItem.block, 1).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MusketBallItem.item, 1).func_77973_b());
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(MusketBallItem.block, 1).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(MusketBallItem.item, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -147,12 +147,12 @@ public class MusketItem extends NuggetsDungeonsIiModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MusketBallItem.block, 1);
+			return new ItemStack(MusketBallItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MusketBallItem.block, 1);
+			return new ItemStack(MusketBallItem.item, 1);
 		}
 
 		@Override

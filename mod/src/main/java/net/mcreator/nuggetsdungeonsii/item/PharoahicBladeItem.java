@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PharoahicBladeItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:pharoahic_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PharoahicBladeItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 410);

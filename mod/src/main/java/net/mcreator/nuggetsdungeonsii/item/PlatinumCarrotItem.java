@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class PlatinumCarrotItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:platinum_carrot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PlatinumCarrotItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 405);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PlatinumSwordItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:platinum_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PlatinumSwordItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 407);

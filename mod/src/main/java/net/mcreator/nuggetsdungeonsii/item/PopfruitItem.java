@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class PopfruitItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:popfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PopfruitItem(NuggetsDungeonsIiModElements instance) {
 		super(instance, 404);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RainbladeItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:rainblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RainbladeItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 414);

@@ -24,7 +24,7 @@ public class RedstoneBladeItem extends NuggetsDungeonsIiModElements.ModElement
 	 * null after registration.
 	 */
 	@ObjectHolder("nuggets_dungeons_ii:redstone_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedstoneBladeItem(NuggetsDungeonsIiModElements instance) 
 	{
 		super(instance, 733);

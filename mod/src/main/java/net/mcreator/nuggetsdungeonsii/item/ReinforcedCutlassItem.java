@@ -24,7 +24,7 @@ public class ReinforcedCutlassItem extends NuggetsDungeonsIiModElements.ModEleme
 	 * this null after registration.
 	 */
 	@ObjectHolder("nuggets_dungeons_ii:reinforced_cutlass")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ReinforcedCutlassItem(NuggetsDungeonsIiModElements instance) 
 	{
 		super(instance, 742);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SilverSwordItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:silver_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SilverSwordItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 406);

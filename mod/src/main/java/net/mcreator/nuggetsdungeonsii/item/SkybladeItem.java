@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SkybladeItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:skyblade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SkybladeItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 411);

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 	@ObjectHolder("nuggets_dungeons_ii:tommy_gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("nuggets_dungeons_ii:entitybullettommy_gun")
 	public static final EntityType arrow = null;
 	public TommyGunItem(NuggetsDungeonsIiModElements instance) {
@@ -86,11 +86,11 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MusketBallItem.block, 1).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(MusketBallItem.item, 1).func_77973_b());
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(MusketBallItem.block, 1).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(MusketBallItem.item, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -141,12 +141,12 @@ public class TommyGunItem extends NuggetsDungeonsIiModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MusketBallItem.block, 1);
+			return new ItemStack(MusketBallItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MusketBallItem.block, 1);
+			return new ItemStack(MusketBallItem.item, 1);
 		}
 
 		@Override

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class WaterSwordItem extends NuggetsDungeonsIiModElements.ModElement
 {
 	@ObjectHolder("nuggets_dungeons_ii:water_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WaterSwordItem(NuggetsDungeonsIiModElements instance)
 	{
 		super(instance, 412);
