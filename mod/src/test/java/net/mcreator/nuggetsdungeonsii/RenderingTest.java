@@ -126,7 +126,7 @@ class RenderingTest {
 	}
 
 	@Test
-	void mobsOfParts001And003AreRegisteredWithTheirSpawnEggAndSpawn() throws Exception {
+	void mobsDrawnByARendererClassAreRegisteredWithTheirSpawnEggAndSpawn() throws Exception {
 		List<Class<?>> mobs = List.of(BedrockGolemiteEntity.class, BlackstoneGolemiteEntity.class, EndstoneGolemiteEntity.class,
 				DoppelgangerEntity.class, FabricationEntity.class, FraudEntity.class, LeeferEntity.class, LunaronEntity.class,
 				MobsterBossEntity.class, MobsterEntity.class, SteampunkCreeperEntity.class, SteampunkRobotEntity.class, TheOverseerEntity.class,
