@@ -46,8 +46,8 @@ public class CopperDungeonStructure extends NuggetsDungeonsIiModElements.ModElem
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
-				int i = pos.func_177958_n();
-				int k = pos.func_177952_p();
+				int baseX = pos.func_177958_n();
+				int baseZ = pos.func_177952_p();
 				int spawnHeight = 0;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
@@ -62,10 +62,10 @@ public class CopperDungeonStructure extends NuggetsDungeonsIiModElements.ModElem
 				// This is always 1, yet the call still consumes a draw from rand.
 				int count = rand.nextInt(1) + 1;
 				for (int a = 0; a < count; a++) {
-					// x lands 8 to 23 past the position's x, so with i = 32 it is 40 to 55. z
+					// x lands 8 to 23 past the position's x, so with baseX = 32 it is 40 to 55. z
 					// works the same way.
-					int x = i + rand.nextInt(16) + 8;
-					int z = k + rand.nextInt(16) + 8;
+					int x = baseX + rand.nextInt(16) + 8;
+					int z = baseZ + rand.nextInt(16) + 8;
 					int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 					// If the heightmap gives 70, the block at 69 is tested and the template origin
 					// goes there.
