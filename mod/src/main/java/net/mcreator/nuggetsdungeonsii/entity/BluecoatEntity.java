@@ -146,7 +146,6 @@ public class BluecoatEntity extends NuggetsDungeonsIiModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			// After the parent defaults, 0.25, 20 and 0 are applied only to attributes that exist.
-			// The first value is lower than the 0.3 set in the other two entities.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);

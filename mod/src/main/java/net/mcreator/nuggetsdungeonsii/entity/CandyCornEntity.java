@@ -98,7 +98,6 @@ public class CandyCornEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 2;
 			func_94061_f(false);
-			// Unlike the buried mob, this one calls func_110163_bv on construction.
 			this.func_110163_bv();
 		}
 
@@ -138,10 +137,6 @@ public class CandyCornEntity extends NuggetsDungeonsIiModElements.ModElement {
 			this.func_199701_a_(new ItemStack(CandyCornsItem.item, 1));
 		}
 
-		/**
-		 * No ambient sound override exists here, unlike the other mobs, so the inherited behaviour
-		 * applies.
-		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));

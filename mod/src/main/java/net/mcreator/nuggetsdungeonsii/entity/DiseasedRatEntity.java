@@ -131,7 +131,7 @@ public class DiseasedRatEntity extends NuggetsDungeonsIiModElements.ModElement {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-			// 8 health is 4 hearts and 2 damage is 1 heart, the lowest of the three mobs.
+			// 8 health is 4 hearts and 2 damage is 1 heart.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)

@@ -39,8 +39,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Each of these elements registers one entity type and its spawn egg, and gives client rendering
- * for that type.
+ * Registers the illager knight entity type and its spawn egg, and gives client rendering for that
+ * type.
  */
 @NuggetsDungeonsIiModElements.ModElement.Tag
 public class IllagerKnightEntity extends NuggetsDungeonsIiModElements.ModElement {

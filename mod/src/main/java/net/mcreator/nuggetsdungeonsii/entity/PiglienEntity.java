@@ -100,7 +100,7 @@ public class PiglienEntity extends NuggetsDungeonsIiModElements.ModElement {
 			// Targets players. The first true requires line of sight to pick a target.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
-			// The empty class array excludes nothing, so it retaliates against any attacker.
+			// No attacker type is excluded, so it retaliates against any attacker.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));

@@ -105,7 +105,6 @@ public class PilgrimEntity extends NuggetsDungeonsIiModElements.ModElement {
 			this.field_70715_bh
 					.func_75776_a(1, new NearestAttackableTargetGoal(this, BullEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
-			// The empty class array excludes no attacker type.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));

@@ -85,7 +85,6 @@ public class TermiteEntity extends NuggetsDungeonsIiModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// 1 here, where the other entities in this package set 2.
 			field_70728_aV = 1;
 			func_94061_f(false);
 			func_110163_bv();
