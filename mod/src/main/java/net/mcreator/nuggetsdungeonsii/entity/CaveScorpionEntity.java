@@ -74,13 +74,12 @@ public class CaveScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// The SpiderModel is drawn with the texture below. The image layout has to suit that
 			// model, not a biped one.
-			MobRenderer customRender = new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+			return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("nuggets_dungeons_ii:textures/cave_scorpion.png");
 				}
 			};
-			return customRender;
 		});
 	}
 
@@ -96,7 +95,6 @@ public class CaveScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 			super(type, world);
 			field_70728_aV = 2;
 			func_94061_f(false);
-			// Same constructor call as the candy corn mob. The buried mob does not make it.
 			this.func_110163_bv();
 		}
 
@@ -160,7 +158,7 @@ public class CaveScorpionEntity extends NuggetsDungeonsIiModElements.ModElement 
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Unknown attributes are skipped by the null checks. field_111264_e is registered
-			// first when missing, because line 441 dereferences it unguarded.
+			// first when missing, because the last line dereferences it unguarded.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -60,22 +60,20 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
     public void initElements() {
         // The client factory pairs with the spawn packet from func_213297_N, so clients build the
         // entity through the packet constructor.
-        entity = EntityType.Builder.<FleshrachnidEntity.CustomEntity>func_220322_a(FleshrachnidEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FleshrachnidEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("fleshrachnid").setRegistryName("fleshrachnid");
         // The supplier reads the static field only when the list is consumed, after the assignment
         // above.
-        this.elements.entities.add(() -> {
-            return this.entity;
-        });
+        this.elements.entities.add(() -> entity);
         this.elements.items.add(() -> {
             // Colors as signed ints: -10092493 is 0xFF660033, -3355444 is 0xFFCCCCCC.
-            return new SpawnEggItem(this.entity, -10092493, -3355444, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f)).setRegistryName("fleshrachnid_spawn_egg");
+            return new SpawnEggItem(entity, -10092493, -3355444, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("fleshrachnid_spawn_egg");
         });
     }
 
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        RenderingRegistry.registerEntityRenderingHandler(this.entity, renderManager -> {
+        RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The texture is drawn on SpiderModel and must follow its layout; 0.5F is the shadow
             // size.
             return new MobRenderer(renderManager, new SpiderModel(), 0.5F) {
@@ -91,10 +89,10 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
          * The packet is not read; the type comes from the static field.
          */
         public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-            this(FleshrachnidEntity.entity, world);
+            this(entity, world);
         }
 
-        public CustomEntity(EntityType<FleshrachnidEntity.CustomEntity> type, World world) {
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
             super(type, world);
             this.field_70728_aV = 2;
             this.func_94061_f(false);
@@ -114,7 +112,6 @@ public class FleshrachnidEntity extends NuggetsDungeonsIiModElements.ModElement 
             this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
             // True keeps the chase going after the target drops out of sight.
             this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
-            // An empty class array spares no attacker type from retaliation.
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0D));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));

@@ -60,20 +60,18 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
     public void initElements() {
         // setCustomClientFactory matters because func_213297_N sends a Forge spawn packet, and the
         // client then builds the entity through the packet constructor.
-        entity = EntityType.Builder.<FrostHuskEntity.CustomEntity>func_220322_a(FrostHuskEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostHuskEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
-        this.elements.entities.add(() -> {
-            return this.entity;
-        });
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("frost_husk").setRegistryName("frost_husk");
+        this.elements.entities.add(() -> entity);
         this.elements.items.add(() -> {
             // Egg colors as signed ints: -10040065 is 0xFF66CCFF, -6697729 is 0xFF99CCFF.
-            return new SpawnEggItem(this.entity, -10040065, -6697729, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frost_husk_spawn_egg");
+            return new SpawnEggItem(entity, -10040065, -6697729, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frost_husk_spawn_egg");
         });
     }
 
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        RenderingRegistry.registerEntityRenderingHandler(this.entity, (renderManager) -> {
+        RenderingRegistry.registerEntityRenderingHandler(entity, (renderManager) -> {
             // The texture must follow BipedModel's layout; 0.5F is the shadow size.
             BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0F), 0.5F) {
                 public ResourceLocation func_110775_a(Entity entity) {
@@ -91,10 +89,10 @@ public class FrostHuskEntity extends NuggetsDungeonsIiModElements.ModElement {
         public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
             // Ignores the packet and takes the type from the static field, so it relies on that
             // field being set.
-            this(FrostHuskEntity.entity, world);
+            this(entity, world);
         }
 
-        public CustomEntity(EntityType<FrostHuskEntity.CustomEntity> type, World world) {
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
             super(type, world);
             this.field_70728_aV = 1;
             this.func_94061_f(false);

@@ -59,22 +59,20 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
     @Override
     public void initElements() {
         // The custom client factory is used with the Forge spawn packet returned by func_213297_N.
-        entity = EntityType.Builder.<FrostScorpionEntity.CustomEntity>func_220322_a(FrostScorpionEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FrostScorpionEntity.CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("frost_scorpion").setRegistryName("frost_scorpion");
         // The supplier defers reading the field until the list is consumed, after the assignment
         // above.
-        this.elements.entities.add(() -> {
-            return this.entity;
-        });
+        this.elements.entities.add(() -> entity);
         this.elements.items.add(() -> {
             // Signed color ints: -10066330 is 0xFF666666, -3342337 is 0xFFCCFFFF.
-            return new SpawnEggItem(this.entity, -10066330, -3342337, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frost_scorpion_spawn_egg");
+            return new SpawnEggItem(entity, -10066330, -3342337, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frost_scorpion_spawn_egg");
         });
     }
 
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        RenderingRegistry.registerEntityRenderingHandler(this.entity, renderManager -> {
+        RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             // The texture is laid over SpiderModel and must match its layout; 0.5F is the shadow
             // size.
             return new MobRenderer(renderManager, new SpiderModel(), 0.5F) {
@@ -90,10 +88,10 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
          * Packet contents are unused; the static type field must be set before this runs.
          */
         public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-            this(FrostScorpionEntity.entity, world);
+            this(entity, world);
         }
 
-        public CustomEntity(EntityType<FrostScorpionEntity.CustomEntity> type, World world) {
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
             super(type, world);
             this.field_70728_aV = 2;
             this.func_94061_f(false);
@@ -112,7 +110,6 @@ public class FrostScorpionEntity extends NuggetsDungeonsIiModElements.ModElement
             this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
             // 1.2D is the chase speed multiplier; true keeps pursuing a target out of sight.
             this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
-            // With an empty class array, no attacker type is spared from retaliation.
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0D));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));

@@ -180,7 +180,7 @@ public class PharoahEntity extends NuggetsDungeonsIiModElements.ModElement {
 		 * Field initializers run after the MonsterEntity constructor but before the rest of this
 		 * constructor's body, so func_145748_c_ is read before the blade is equipped.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
 				BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
 
 		@Override

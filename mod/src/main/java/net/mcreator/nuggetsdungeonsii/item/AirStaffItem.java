@@ -219,7 +219,6 @@ public class AirStaffItem extends NuggetsDungeonsIiModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_212360_k();
 			{
 				// Once field_70254_i is set the projectile is removed that same tick, so landed
 				// shots never linger.

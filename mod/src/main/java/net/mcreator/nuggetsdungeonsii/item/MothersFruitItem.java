@@ -27,7 +27,7 @@ public class MothersFruitItem extends NuggetsDungeonsIiModElements.ModElement
 	public void initElements() 
 	{
 		// Each supplier call creates a new instance that already carries its registry name.
-		elements.items.add(() -> new MothersFruitItem.FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item 
 	{
