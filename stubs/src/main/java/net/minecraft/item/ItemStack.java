@@ -1,13 +1,14 @@
 // Stand-in for Minecraft/Forge, not the real thing.
 package net.minecraft.item;
 
+import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
-	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	public static final ItemStack field_190927_a = new ItemStack(null);
 	private final Item item;
 	private int count;
 	private int damage;
@@ -50,7 +51,7 @@ public final class ItemStack {
 	}
 
 	/** Adds damage; true when the stack broke. */
-	public boolean func_96631_a(int amount, java.util.Random rand, Object player) {
+	public boolean func_96631_a(int amount, Random rand, Object player) {
 		if (!func_77984_f())
 			return false;
 		damage += amount;

@@ -14,8 +14,8 @@ public class Vec3d {
 	}
 
 	public Vec3d func_72432_b() {
-		double d = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-		return d < 1.0E-4 ? field_186680_a : new Vec3d(field_72450_a / d, field_72448_b / d, field_72449_c / d);
+		double length = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+		return length < 1.0E-4 ? field_186680_a : new Vec3d(field_72450_a / length, field_72448_b / length, field_72449_c / length);
 	}
 
 	public Vec3d func_186678_a(double factor) {

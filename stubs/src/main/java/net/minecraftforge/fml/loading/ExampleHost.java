@@ -7,6 +7,7 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,6 +33,7 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -43,6 +45,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -104,7 +107,7 @@ public class ExampleHost {
 		register(bus, scan, EntityType.class, ForgeRegistries.ENTITIES);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
-		loaded = new ExampleHost(modId, mod, net.minecraftforge.fml.client.registry.RenderingRegistry.loadEntityRenderers(new EntityRendererManager()));
+		loaded = new ExampleHost(modId, mod, RenderingRegistry.loadEntityRenderers(new EntityRendererManager()));
 		return loaded;
 	}
 
@@ -152,7 +155,7 @@ public class ExampleHost {
 			Path root;
 			try {
 				root = Paths.get(toml.toURI()).getParent().getParent();
-			} catch (java.net.URISyntaxException e) {
+			} catch (URISyntaxException e) {
 				throw new IOException(e);
 			}
 			try (Stream<Path> files = Files.walk(root)) {
@@ -201,7 +204,7 @@ public class ExampleHost {
 		System.out.println("entity types with a renderer (" + rendered.size() + "): " + String.join(", ", rendered));
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			int spawns = 0;
-			for (net.minecraft.entity.EntityClassification c : net.minecraft.entity.EntityClassification.values())
+			for (EntityClassification c : EntityClassification.values())
 				spawns += biome.func_76747_a(c).size();
 			int features = 0;
 			for (GenerationStage.Decoration d : GenerationStage.Decoration.values())
