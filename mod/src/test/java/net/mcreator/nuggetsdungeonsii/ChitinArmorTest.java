@@ -36,7 +36,7 @@ class ChitinArmorTest {
 		int[] durability = { 13, 15, 16, 11 };
 		int[] defence = { 2, 4, 4, 2 };
 		IArmorMaterial material = pieces().get(0).func_200880_d();
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < SLOTS.size(); i++) {
 			ArmorItem piece = pieces().get(i);
 			assertSame(SLOTS.get(i), piece.func_185083_B_());
 			assertSame(material, piece.func_200880_d());

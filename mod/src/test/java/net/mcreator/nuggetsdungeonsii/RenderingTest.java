@@ -97,13 +97,13 @@ class RenderingTest {
 				assertEquals(1, layers.size(), name);
 				BipedArmorLayer armor = assertInstanceOf(BipedArmorLayer.class, layers.get(0), name);
 				assertSame(renderer.func_217764_d(), armor.func_215332_c(), name);
-				assertEquals(0.5f, ((BipedModel) armor.field_177189_c).modelSize, name);
-				assertEquals(1f, ((BipedModel) armor.field_177186_d).modelSize, name);
+				assertEquals(0.5f, armor.field_177189_c.modelSize, name);
+				assertEquals(1f, armor.field_177186_d.modelSize, name);
 			} else {
 				assertFalse(renderer.func_217764_d() instanceof BipedModel, name);
 				assertTrue(layers.isEmpty(), name);
 			}
-			assertPresent(((EntityRenderer) renderer).func_110775_a(type.func_200721_a(world)));
+			assertPresent(renderer.func_110775_a(type.func_200721_a(world)));
 		}
 		Map<EntityType, Class<?>> models = Map.of(BlackWidowSpiderEntity.entity, SpiderModel.class, BullEntity.entity, CowModel.class,
 				FraudEntity.entity, VillagerModel.class, ShellboarEntity.entity, PigModel.class, HellRatEntity.entity, SilverfishModel.class,

@@ -19,6 +19,7 @@ import net.minecraftforge.fml.loading.ExampleHost;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 class StartTest {
@@ -57,7 +58,7 @@ class StartTest {
 			ResourceLocation id = new ResourceLocation(f.getAnnotation(ObjectHolder.class).value());
 			assertEquals("nuggets_dungeons_ii", id.func_110624_b(), f.toString());
 			assertNotNull(f.get(null), f.toString());
-			assertEquals(id, ((net.minecraftforge.registries.IForgeRegistryEntry<?>) f.get(null)).getRegistryName(), f.toString());
+			assertEquals(id, ((IForgeRegistryEntry<?>) f.get(null)).getRegistryName(), f.toString());
 			fields++;
 		}
 		assertTrue(fields >= 12 + 4 + 3, "holder fields: " + fields);
